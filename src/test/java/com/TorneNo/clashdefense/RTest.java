@@ -3,6 +3,7 @@ package com.TorneNo.clashdefense;
 import static org.junit.Assert.*;
 
 import android.content.res.Resources;
+import java.io.InputStream;
 import java.lang.reflect.Field;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,6 +20,23 @@ public class RTest {
             int id = field.getInt(null);
             assertNotNull(field.getName(), resources.getDrawable(id, null));
             assertEquals(field.getName(), resources.getResourceEntryName(id));
+        }
+    }
+
+    @Test
+    public void everyRawIdOpensItsResource() throws Exception {
+        for (Field field : R.raw.class.getFields()) {
+            int id = field.getInt(null);
+            assertFalse(field.getName(), read(id).isEmpty());
+            assertEquals(field.getName(), resources.getResourceEntryName(id));
+        }
+        assertEquals("Placeholder for the third-party licence notices.\n", read(R.raw.corona_3rd_party_licenses));
+        assertEquals("<html><body></body></html>\n", read(R.raw.corona_map_view));
+    }
+
+    private String read(int id) throws Exception {
+        try (InputStream in = resources.openRawResource(id)) {
+            return new String(in.readAllBytes(), "UTF-8");
         }
     }
 }
