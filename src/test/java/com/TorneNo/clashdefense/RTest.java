@@ -30,7 +30,7 @@ public class RTest {
             assertFalse(field.getName(), read(id).isEmpty());
             assertEquals(field.getName(), resources.getResourceEntryName(id));
         }
-        assertEquals("Placeholder for the third-party licence notices.\n", read(R.raw.corona_3rd_party_licenses));
+        assertEquals("Third-party licence notices.\n", read(R.raw.corona_3rd_party_licenses));
         assertEquals("<html><body></body></html>\n", read(R.raw.corona_map_view));
     }
 
