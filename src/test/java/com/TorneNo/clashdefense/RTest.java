@@ -3,6 +3,7 @@ package com.TorneNo.clashdefense;
 import static org.junit.Assert.*;
 
 import android.content.res.Resources;
+import android.content.res.TypedArray;
 import java.io.InputStream;
 import java.lang.reflect.Field;
 import org.junit.Test;
@@ -32,6 +33,16 @@ public class RTest {
         }
         assertEquals("Third-party licence notices.\n", read(R.raw.corona_3rd_party_licenses));
         assertEquals("<html><body></body></html>\n", read(R.raw.corona_map_view));
+    }
+
+    @Test
+    public void transparentThemeHasTranslucentWindows() {
+        Resources.Theme theme = resources.newTheme();
+        theme.applyStyle(R.style.Theme_transparent, true);
+        TypedArray values = theme.obtainStyledAttributes(
+                new int[] {android.R.attr.windowBackground, android.R.attr.windowIsTranslucent});
+        assertEquals(0, values.getColor(0, -1));
+        assertTrue(values.getBoolean(1, false));
     }
 
     private String read(int id) throws Exception {
